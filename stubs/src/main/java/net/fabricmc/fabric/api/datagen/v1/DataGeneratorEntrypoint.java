@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's DataGeneratorEntrypoint: the library is not available here.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public interface DataGeneratorEntrypoint {
+    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SpawnGroup: the game is not available here.
+package net.minecraft;
+
+public enum class_1311 {
+    field_6302, field_17715
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's AliasedBlockItem: the game is not available here.
+package net.minecraft;
+
+public class class_1798 extends class_1747 {
+    public class_1798(class_2248 block, class_1792.class_1793 settings) { super(block, settings); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GenerationStep: the game is not available here.
+package net.minecraft;
+
+public class class_2893 {
+    public enum class_2894 {
+        field_13169, field_13166
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MathHelper: the game is not available here.
+package net.minecraft;
+
+public class class_3532 {
+    public static int method_15357(double value) { return (int) Math.floor(value); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SpawnReason: the game is not available here.
+package net.minecraft;
+
+public enum class_3730 {
+    field_16459
+}

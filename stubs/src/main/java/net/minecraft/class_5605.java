@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Dilation: the game is not available here.
+package net.minecraft;
+
+public class class_5605 {
+	public final float radius;
+
+	public class_5605(float radius) {
+		this.radius = radius;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ClientPlayerEntity: the game is not available here.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+    public class_746(class_638 world, String name) { super(world, name); }
+}

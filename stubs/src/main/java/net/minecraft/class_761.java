@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's WorldRenderer: the game is not available here.
+package net.minecraft;
+
+public class class_761 {
+    private class_638 field_4085;
+
+    public static int method_23794(class_1922 world, class_2338 pos) { return 15 << 20 | 15 << 4; }
+}
