@@ -1,11 +1,13 @@
 package net.tortavik.marked;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.tortavik.marked.block.ModBlocks;
 import net.tortavik.marked.effect.PhasedStateManager;
 import net.tortavik.marked.entity.CarrotProtectionHandler;
 import net.tortavik.marked.entity.ModEntities;
 import net.tortavik.marked.entity.ModEntitySpawning;
+import net.tortavik.marked.weather.VoidStormWeather;
 import net.tortavik.marked.worldgen.ModChunkGenerators;
 import net.tortavik.marked.worldgen.ModStructures;
 
@@ -50,6 +52,12 @@ public class Marked implements ModInitializer {
 
 		// Register void platform command
 		VoidPlatformCommand.register();
+
+		// Register red storm command
+		RedStormCommand.register();
+
+		// Run the void storm once per server tick for every world
+		ServerTickEvents.END_WORLD_TICK.register(VoidStormWeather::tick);
 
 		// Register suspicious substance interactions
 		BrushInteractionHandler.register();
