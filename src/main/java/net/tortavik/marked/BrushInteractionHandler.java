@@ -38,7 +38,7 @@ public class BrushInteractionHandler {
             class_2680 state = world.method_8320(pos);
 
             // Check if it's suspicious sand
-            if (state.method_26204() != class_2246.field_10398) {
+            if (state.method_26204() != class_2246.field_42728) {
                 return class_1269.field_5811;
             }
 
