@@ -31,6 +31,9 @@ public class Marked implements ModInitializer {
 		// Initialize items
 		ModItems.initialize();
 
+		// Composting reads the item fields, so it comes after the items
+		ModComposting.register();
+
 		// Touching this class loads its static creative tab, which refers to item and block fields
 		// that must already exist.
 		ModItemGroups.initialize();

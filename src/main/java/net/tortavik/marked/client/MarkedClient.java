@@ -45,6 +45,9 @@ public class MarkedClient implements ClientModInitializer {
 			}
 		});
 
+		// Counts the suspicious substance vignette down once per client tick.
+		SuspiciousSubstanceVignetteHandler.initialize();
+
 		Marked.LOGGER.info("Registered void dimension custom renderers");
 	}
 }
