@@ -2,13 +2,17 @@ package net.tortavik.marked;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.brigadier.tree.CommandNode;
 
 import java.util.List;
 
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.DimensionRenderingRegistry;
+import net.fabricmc.fabric.api.registry.CompostingChanceRegistry;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1317;
 import net.minecraft.class_1792;
@@ -53,6 +57,9 @@ class StartTest {
         assertTrue(class_1317.PREDICATES.containsKey(ModEntities.VOID_DEFENDER));
         assertSame(VoidHillsChunkGenerator.CODEC, class_7923.field_41157.method_10223(id("void_hills")));
         assertTrue(class_7923.field_44687.method_10250(id("marked")));
+        assertEquals(1.0f, CompostingChanceRegistry.INSTANCE.get(ModItems.COMPACTED_STARDUST_CARROT));
+        assertEquals(List.of("void", "voidplatform", "redstorm"), player.method_5682().method_3734().method_9235().getRoot().getChildren().stream()
+                .map(CommandNode::getName).toList());
 
         class_3218 voidWorld = player.method_5682().method_3847(ModDimensions.VOID_DIMENSION);
         VoidHillsChunkGenerator generator = assertInstanceOf(VoidHillsChunkGenerator.class, voidWorld.getChunkGenerator());
@@ -71,6 +78,7 @@ class StartTest {
         assertInstanceOf(VoidLightningEntityRenderer.class, client.renderers.get(ModEntities.VOID_LIGHTNING));
         assertInstanceOf(VoidDefenderRenderer.class, client.renderers.get(ModEntities.VOID_DEFENDER));
         assertInstanceOf(VoidDimensionEffects.class, DimensionRenderingRegistry.getDimensionEffects(id("void_dimension")));
+        assertNotNull(DimensionRenderingRegistry.getWeatherRenderer(ModDimensions.VOID_DIMENSION));
         FabricLoader.runDatagen();
     }
 

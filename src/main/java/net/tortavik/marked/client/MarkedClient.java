@@ -36,6 +36,11 @@ public class MarkedClient implements ClientModInitializer {
 		Marked.LOGGER.info("Registered void dimension effects");
 
 
+		// One weather renderer instance draws the purple rain of the void dimension.
+		VoidDimensionWeatherRenderer weatherRenderer = new VoidDimensionWeatherRenderer();
+		DimensionRenderingRegistry.registerWeatherRenderer(ModDimensions.VOID_DIMENSION,
+				context -> weatherRenderer.renderWeather(context, context.lightmapTextureManager(), context.tickDelta()));
+
 		// Runs every frame. The null check skips frames with no world loaded, and the sky is drawn
 		// only in the void dimension.
 		WorldRenderEvents.AFTER_SETUP.register(context -> {
