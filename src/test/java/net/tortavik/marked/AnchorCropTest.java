@@ -7,17 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
-import net.minecraft.class_3965;
 import net.tortavik.marked.block.ModBlocks;
 import net.tortavik.marked.block.custom.StardustCarrotCropBlock;
 import net.tortavik.marked.entity.ModEntities;
@@ -26,11 +23,6 @@ import net.tortavik.marked.entity.custom.VoidDefenderEntity;
 import org.junit.jupiter.api.Test;
 
 class AnchorCropTest {
-
-    private static class_1269 use(Game game, class_2338 pos) {
-        return game.player.field_13974.method_14262(game.player, game.player.method_37908(), game.player.method_6047(), class_1268.field_5808,
-                new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036, pos, false));
-    }
 
     private static void set(class_1937 world, int x, int y, int z, net.minecraft.class_2248 block) {
         world.method_8501(new class_2338(x, y, z), block.method_9564());
@@ -46,13 +38,13 @@ class AnchorCropTest {
     @Test
     void voidAnchorIsPlacedOnlyInTheVoidAndMovesThePlayerBetweenWorlds() {
         Game game = new Game();
-        game.player.method_6122(class_1268.field_5808, new class_1799(ModBlocks.VOID_ANCHOR, 2));
-        assertEquals(class_1269.field_5814, use(game, new class_2338(0, 63, 0)));
+        game.hold(new class_1799(ModBlocks.VOID_ANCHOR, 2));
+        assertEquals(class_1269.field_5814, game.use(new class_2338(0, 63, 0)));
         assertTrue(Game.state(game.overworld, 0, 64, 0).method_26215());
         assertEquals("§cVoid Anchor can only be placed in the Void Dimension!", game.told());
 
         game.toVoid(0.5, 150, 0.5);
-        assertEquals(class_1269.field_21466, use(game, new class_2338(0, 149, 0)));
+        assertEquals(class_1269.field_21466, game.use(new class_2338(0, 149, 0)));
         assertSame(ModBlocks.VOID_ANCHOR, Game.state(game.voidWorld, 0, 150, 0).method_26204());
 
         game.player.method_14251(game.overworld, 40.5, 64, 40.5, 0, 0);
@@ -63,11 +55,11 @@ class AnchorCropTest {
             }
         }
         set(game.voidWorld, 41, 69, 41, class_2246.field_10340);
-        assertEquals(class_1269.field_5812, use(game, new class_2338(40, 64, 42)));
+        assertEquals(class_1269.field_5812, game.use(new class_2338(40, 64, 42)));
         assertSame(game.voidWorld, game.player.method_37908());
         assertEquals(new class_243(41.5, 70, 41.5), game.player.method_19538());
 
-        assertEquals(class_1269.field_5812, use(game, new class_2338(0, 150, 0)));
+        assertEquals(class_1269.field_5812, game.use(new class_2338(0, 150, 0)));
         assertSame(game.overworld, game.player.method_37908());
         assertEquals(new class_243(0.5, 64, 0.5), game.player.method_19538());
     }
@@ -75,16 +67,16 @@ class AnchorCropTest {
     @Test
     void seedsPlantOnlyInTheVoidAndTheCropGrowsOnlyThere() {
         Game game = new Game();
-        game.player.method_6122(class_1268.field_5808, new class_1799(ModItems.STARDUST_CARROT_SEEDS, 4));
+        game.hold(new class_1799(ModItems.STARDUST_CARROT_SEEDS, 4));
         set(game.overworld, 2, 64, 2, class_2246.field_10362);
-        assertEquals(class_1269.field_5814, use(game, new class_2338(2, 64, 2)));
+        assertEquals(class_1269.field_5814, game.use(new class_2338(2, 64, 2)));
         assertTrue(Game.state(game.overworld, 2, 65, 2).method_26215());
 
         game.toVoid(0.5, 150, 0.5);
         set(game.voidWorld, 2, 149, 2, class_2246.field_10362);
         set(game.voidWorld, 4, 149, 2, class_2246.field_10340);
-        assertEquals(class_1269.field_5814, use(game, new class_2338(4, 149, 2)));
-        assertEquals(class_1269.field_21466, use(game, new class_2338(2, 149, 2)));
+        assertEquals(class_1269.field_5814, game.use(new class_2338(4, 149, 2)));
+        assertEquals(class_1269.field_21466, game.use(new class_2338(2, 149, 2)));
         assertEquals(ModBlocks.STARDUST_CARROT_CROP.method_9564(), Game.state(game.voidWorld, 2, 150, 2));
         assertEquals(3, game.player.method_6047().method_7947());
 

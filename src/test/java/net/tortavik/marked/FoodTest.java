@@ -4,16 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_3962;
-import net.minecraft.class_3965;
 import net.tortavik.marked.client.SuspiciousSubstanceVignetteHandler;
 import net.tortavik.marked.effect.PhasedStateManager;
 
@@ -24,7 +20,7 @@ class FoodTest {
     @Test
     void eatingSuspiciousSubstancePhasesThePlayerAndRunsTheVignette() {
         Game game = new Game();
-        game.player.method_6122(class_1268.field_5808, new class_1799(ModItems.SUSPICIOUS_SUBSTANCE));
+        game.hold(new class_1799(ModItems.SUSPICIOUS_SUBSTANCE));
         game.player.field_13974.finishUsing();
 
         assertTrue(game.player.method_6047().method_7960());
@@ -55,7 +51,7 @@ class FoodTest {
     @Test
     void compactedCarrotGivesItsEffectsAndComposts() {
         Game game = new Game();
-        game.player.method_6122(class_1268.field_5808, new class_1799(ModItems.COMPACTED_STARDUST_CARROT, 2));
+        game.hold(new class_1799(ModItems.COMPACTED_STARDUST_CARROT, 2));
         game.player.field_13974.finishUsing();
 
         class_1293 regeneration = game.player.method_6112(class_1294.field_5924);
@@ -66,8 +62,7 @@ class FoodTest {
 
         class_2338 composter = new class_2338(2, 64, 2);
         game.overworld.method_8501(composter, class_2246.field_17563.method_9564());
-        game.player.field_13974.method_14262(game.player, game.overworld, game.player.method_6047(), class_1268.field_5808,
-                new class_3965(new class_243(2.5, 65, 2.5), class_2350.field_11036, composter, false));
+        game.use(composter);
         assertEquals(1, game.overworld.method_8320(composter).method_11654(class_3962.field_17565));
         assertTrue(game.player.method_6047().method_7960());
     }

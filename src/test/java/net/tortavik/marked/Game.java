@@ -1,9 +1,15 @@
 package net.tortavik.marked;
 
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1799;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
 
@@ -27,6 +33,15 @@ final class Game {
 
     String told() {
         return player.messages.isEmpty() ? null : player.messages.get(player.messages.size() - 1);
+    }
+
+    class_1269 use(class_2338 pos) {
+        return player.field_13974.method_14262(player, player.method_37908(), player.method_6047(), class_1268.field_5808,
+                new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036, pos, false));
+    }
+
+    void hold(class_1799 stack) {
+        player.method_6122(class_1268.field_5808, stack);
     }
 
     void tick(int ticks) {

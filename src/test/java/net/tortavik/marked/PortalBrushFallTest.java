@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -16,21 +15,10 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2333;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_243;
-import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
 class PortalBrushFallTest {
-
-    private static class_1269 use(Game game, class_2338 pos) {
-        return game.player.field_13974.method_14262(game.player, game.player.method_37908(), game.player.method_6047(), class_1268.field_5808,
-                new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036, pos, false));
-    }
-
-    private static void hold(Game game, class_1799 stack) {
-        game.player.method_6122(class_1268.field_5808, stack);
-    }
 
     @Test
     void attackingTheSixteenFramesOfARingWithATridentLightsThePortal() {
@@ -45,11 +33,11 @@ class PortalBrushFallTest {
         }
         frames.forEach(pos -> game.voidWorld.method_8501(pos, class_2246.field_10398.method_9564()));
 
-        hold(game, new class_1799(class_1802.field_42716));
+        game.hold(new class_1799(class_1802.field_42716));
         assertEquals(class_1269.field_5811, game.player.field_13974.attackBlock(frames.get(0), class_2350.field_11036));
         assertFalse(game.voidWorld.method_8320(frames.get(0)).method_11654(class_2333.field_10958));
 
-        hold(game, new class_1799(class_1802.field_8547));
+        game.hold(new class_1799(class_1802.field_8547));
         for (class_2338 frame : frames.subList(0, 15)) {
             assertEquals(class_1269.field_5812, game.player.field_13974.attackBlock(frame, class_2350.field_11036));
             assertTrue(game.voidWorld.method_8320(frame).method_11654(class_2333.field_10958));
@@ -72,15 +60,15 @@ class PortalBrushFallTest {
         game.overworld.method_8501(sand, class_2246.field_42728.method_9564());
         game.overworld.method_8501(frame, class_2246.field_10398.method_9564());
         class_1799 brush = new class_1799(class_1802.field_42716);
-        hold(game, brush);
+        game.hold(brush);
 
-        assertEquals(class_1269.field_5812, use(game, sand));
+        assertEquals(class_1269.field_5812, game.use(sand));
         assertEquals(1, game.player.inventory.size());
         assertSame(ModItems.SUSPICIOUS_SUBSTANCE, game.player.inventory.get(0).method_7909());
         assertEquals(1, brush.method_7919());
 
-        assertEquals(class_1269.field_5814, use(game, sand));
-        assertEquals(class_1269.field_5811, use(game, frame));
+        assertEquals(class_1269.field_5814, game.use(sand));
+        assertEquals(class_1269.field_5811, game.use(frame));
         assertEquals(1, game.player.inventory.size());
         assertEquals(1, brush.method_7919());
     }

@@ -9,17 +9,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_310;
-import net.minecraft.class_3965;
 import net.minecraft.class_5134;
 import net.tortavik.marked.entity.ModEntities;
 import net.tortavik.marked.entity.ai.goal.AggressiveAttackLowHealthPlayerGoal;
@@ -186,10 +183,9 @@ class VoidDefenderTest {
     @Test
     void spawnEggSpawnsOneDefenderAboveTheBlock() {
         Game game = new Game();
-        game.player.method_6122(class_1268.field_5808, new class_1799(ModItems.VOID_DEFENDER_SPAWN_EGG));
+        game.hold(new class_1799(ModItems.VOID_DEFENDER_SPAWN_EGG));
         class_2338 pos = new class_2338(3, 64, 3);
-        game.player.field_13974.method_14262(game.player, game.overworld, game.player.method_6047(), class_1268.field_5808,
-                new class_3965(new class_243(3.5, 65, 3.5), class_2350.field_11036, pos, false));
+        game.use(pos);
 
         List<VoidDefenderEntity> spawned = game.overworld.method_8390(VoidDefenderEntity.class, new class_238(pos).method_1014(8), e -> true);
         assertEquals(1, spawned.size());

@@ -46,6 +46,4 @@ public class class_1355 {
         e.running = false;
         e.goal.method_6270();
     }
-
-    public List<class_1352> running() { return goals.stream().filter(e -> e.running).map(e -> e.goal).toList(); }
 }

@@ -11,5 +11,4 @@ public class class_1408 {
     public boolean method_6357() { return path == null; }
     public boolean method_23966() { return path != null; }
     public void method_6344(double speed) { this.speed = speed; }
-    public double speed() { return speed; }
 }

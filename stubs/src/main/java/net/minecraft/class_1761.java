@@ -6,14 +6,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public class class_1761 {
-    private final class_2561 displayName;
-    private final Supplier<class_1799> icon;
     private final class_7914 entries;
 
-    private class_1761(class_2561 displayName, Supplier<class_1799> icon, class_7914 entries) { this.displayName = displayName; this.icon = icon; this.entries = entries; }
-
-    public class_2561 method_7737() { return displayName; }
-    public class_1799 method_7747() { return icon.get(); }
+    private class_1761(class_7914 entries) { this.entries = entries; }
 
     public List<class_1799> method_47313() {
         List<class_1799> stacks = new ArrayList<>();
@@ -22,14 +17,12 @@ public class class_1761 {
     }
 
     public static class class_7913 {
-        private class_2561 displayName;
-        private Supplier<class_1799> icon;
         private class_7914 entries;
 
-        public class_7913 method_47321(class_2561 displayName) { this.displayName = displayName; return this; }
-        public class_7913 method_47320(Supplier<class_1799> icon) { this.icon = icon; return this; }
+        public class_7913 method_47321(class_2561 displayName) { return this; }
+        public class_7913 method_47320(Supplier<class_1799> icon) { return this; }
         public class_7913 method_47317(class_7914 entries) { this.entries = entries; return this; }
-        public class_1761 method_47324() { return new class_1761(displayName, icon, entries); }
+        public class_1761 method_47324() { return new class_1761(entries); }
     }
 
     public interface class_7914 {

@@ -13,7 +13,6 @@ public class class_1792 implements class_1935 {
 
     public class_1792 method_8389() { return this; }
     public boolean method_7886(class_1799 stack) { return false; }
-    public boolean method_19263() { return food != null; }
     public class_4174 method_19264() { return food; }
     public int method_7841() { return maxDamage; }
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }

@@ -86,7 +86,6 @@ public abstract class class_1937 implements class_1936 {
     public boolean method_8419() { return data.raining; }
     public boolean method_8546() { return data.raining && data.thundering; }
     public float method_8430(float tickDelta) { return data.raining ? 1 : 0; }
-    public long method_8510() { return data.time; }
     public class_2338 method_43126() { return new class_2338(0, 64, 0); }
 
     public float method_30274(float tickDelta) {

@@ -28,5 +28,4 @@ public class class_1959 {
     public class_1959(class_2960 id, JsonObject json) { this.id = id; this.json = json; }
 
     public class_2960 id() { return id; }
-    public JsonObject json() { return json; }
 }

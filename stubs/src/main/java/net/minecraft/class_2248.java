@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_2248 extends class_4970 implements class_1935 {
     protected final class_2689<class_2248, class_2680> field_10647;
-    private class_2680 defaultState;
+    private final class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {
         super(settings);
@@ -21,9 +21,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     public final class_2680 method_9564() { return defaultState; }
-    protected final void method_9590(class_2680 state) { defaultState = state; }
     public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
-    public class_4970.class_2251 settings() { return settings; }
     public class_1792 method_8389() { return class_1792.BLOCK_ITEMS.get(this); }
     @Override public String toString() { return "Block{" + class_7923.field_41175.method_10221(this) + "}"; }
 }

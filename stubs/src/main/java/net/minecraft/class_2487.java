@@ -24,11 +24,8 @@ public class class_2487 implements class_2520 {
     public UUID method_25926(String key) { return ((Uuid) map.get(key)).value(); }
     public boolean method_25928(String key) { return map.get(key) instanceof Uuid; }
     public class_2520 method_10580(String key) { return map.get(key); }
-    public class_2487 method_10562(String key) { return map.get(key) instanceof class_2487 c ? c : new class_2487(); }
     public class_2499 method_10554(String key, int type) { return map.get(key) instanceof class_2499 l ? l : new class_2499(); }
-    public boolean method_10545(String key) { return map.containsKey(key); }
     public Set<String> method_10541() { return map.keySet(); }
-    public void method_10551(String key) { map.remove(key); }
 
     public class_2487 method_10553() {
         class_2487 copy = new class_2487();

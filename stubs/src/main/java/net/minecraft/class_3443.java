@@ -11,8 +11,6 @@ public abstract class class_3443 {
     protected abstract void method_14943(class_6625 context, class_2487 nbt);
     public abstract void method_14931(class_5281 world, class_5138 structures, class_2794 generator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot);
 
-    public class_3341 method_14935() { return field_15315; }
-
     public final class_2487 method_14946(class_6625 context) {
         class_2487 nbt = new class_2487();
         method_14943(context, nbt);

@@ -24,8 +24,6 @@ public class class_3499 {
         }
     }
 
-    public class_2382 method_15160() { return size; }
-
     public class_2382 method_15166(class_2470 rotation) {
         boolean quarter = rotation == class_2470.field_11463 || rotation == class_2470.field_11465;
         return quarter ? new class_2382(size.method_10260(), size.method_10264(), size.method_10263()) : size;

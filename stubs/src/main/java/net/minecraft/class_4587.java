@@ -16,7 +16,6 @@ public class class_4587 {
     public void method_22909() { stack.pop(); }
     public class_4665 method_23760() { return stack.peek(); }
     public void method_22907(Quaternionf rotation) { stack.peek().matrix.rotate(rotation); }
-    public void method_22904(double x, double y, double z) { stack.peek().matrix.translate((float) x, (float) y, (float) z); }
 
     public static final class class_4665 {
         private final Matrix4f matrix;

@@ -41,7 +41,5 @@ public abstract class class_4970 {
         class_2251 nonSolid() { solid = false; return this; }
         class_2251 randomTicks() { ticksRandomly = true; return this; }
         class_2251 light(int level) { luminance = state -> level; return this; }
-        public boolean randomlyTicking() { return ticksRandomly; }
-        public int lightLevel(class_2680 state) { return luminance.applyAsInt(state); }
     }
 }

@@ -94,7 +94,6 @@ public class MinecraftServer implements Executor, class_2165 {
 
     public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
     public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
-    public Iterable<class_3218> method_3738() { return worlds.values(); }
     public class_3324 method_3760() { return playerManager; }
     public class_2170 method_3734() { return commandManager; }
     public class_2168 method_3739() { return new class_2168(this, class_243.field_1353, method_30002(), 4, "Server", null, this); }
