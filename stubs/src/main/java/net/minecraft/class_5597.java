@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public abstract class class_5597<E extends class_1297> extends class_583<E> {
-	public abstract class_630 method_32008();
+    public abstract class_630 method_32008();
 
-	protected void method_43782(class_7094 state, class_7184 animation, float animationProgress, float speed) {
-	}
+    protected void method_43782(class_7094 state, class_7184 animation, float animationProgress, float speed) {
+    }
 }

@@ -2,23 +2,23 @@
 package net.minecraft;
 
 public class class_7094 {
-	private boolean running;
-	private int startAge;
+    private boolean running;
+    private int startAge;
 
-	public void method_41322(int age) {
-		running = true;
-		startAge = age;
-	}
+    public void method_41322(int age) {
+        running = true;
+        startAge = age;
+    }
 
-	public void method_41324(int age) {
-		if (!running) method_41322(age);
-	}
+    public void method_41324(int age) {
+        if (!running) method_41322(age);
+    }
 
-	public void method_41325() {
-		running = false;
-	}
+    public void method_41325() {
+        running = false;
+    }
 
-	public boolean method_41327() {
-		return running;
-	}
+    public boolean method_41327() {
+        return running;
+    }
 }
