@@ -71,7 +71,7 @@ public abstract class class_1937 implements class_1936 {
         return found;
     }
 
-    public List<? extends class_1657> method_18456() { return method_8390(class_1657.class, new class_238(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), e -> true); }
+    public List<? extends class_1657> method_18456() { return entities().stream().filter(class_1657.class::isInstance).map(class_1657.class::cast).toList(); }
 
     public class_1657 method_18460(class_1297 entity, double maxDistance) {
         class_1657 closest = null;

@@ -43,7 +43,7 @@ public class class_3218 extends class_1937 implements class_5281 {
     }
 
     @Override
-    public List<class_3222> method_18456() { return method_8390(class_3222.class, new class_238(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), e -> true); }
+    public List<class_3222> method_18456() { return entities().stream().filter(class_3222.class::isInstance).map(class_3222.class::cast).toList(); }
 
     public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
 
