@@ -66,6 +66,7 @@ class PortalBrushFallTest {
         assertEquals(1, game.player.inventory.size());
         assertSame(ModItems.SUSPICIOUS_SUBSTANCE, game.player.inventory.get(0).method_7909());
         assertEquals(1, brush.method_7919());
+        assertTrue(game.overworld.method_8321(sand).method_38244().method_10577("MarkedBrushed"));
 
         assertEquals(class_1269.field_5814, game.use(sand));
         assertEquals(class_1269.field_5811, game.use(frame));
