@@ -62,18 +62,38 @@ class WorldgenTest {
     }
 
     @Test
-    void noTemplateIsPlacedInACellWhoseCentreIsNearAPath() {
+    void someCellsGetTheTemplateOnFlattenedGroundAndOthersNothing() {
         class_3218 world = new Game().voidWorld;
-        int centre = 2048 + 64;
-        int top = world.method_8624(class_2902.class_2903.field_13194, centre, centre);
-        for (int x = centre - 4; x <= centre + 4; x++) {
-            for (int z = centre - 4; z <= centre + 4; z++) {
-                for (int y = top - 2; y <= top + 6; y++) {
-                    assertNotSame(class_2246.field_10056, block(world, x, y, z));
-                    assertNotSame(class_2246.field_10171, block(world, x, y, z));
+        int placed = 0, empty = 0;
+        for (int cell = 16; cell < 26; cell++) {
+            int centreX = cell * 128 + 32, centreZ = -cell * 128 + 16;
+            Integer floor = null;
+            for (int x = centreX - 4; x <= centreX + 4; x++) {
+                for (int z = centreZ - 4; z <= centreZ + 4; z++) {
+                    for (int y = 0; y < 128; y++) {
+                        if (block(world, x, y, z) != class_2246.field_10171) continue;
+                        assertTrue(floor == null && Math.abs(x - centreX) <= 4 && Math.abs(z - centreZ) <= 4, "glowstone at " + x + " " + y + " " + z);
+                        floor = y - 5;
+                        assertSame(class_2246.field_10056, block(world, x, floor, z));
+                        assertSame(class_2246.field_10056, block(world, x, y, z + 1));
+                    }
+                }
+            }
+            if (floor == null) {
+                empty++;
+                for (int y = 0; y < 128; y++) assertNotSame(class_2246.field_10056, block(world, centreX, y, centreZ));
+                continue;
+            }
+            placed++;
+            for (int x = centreX - 2; x <= centreX + 2; x++) {
+                for (int z = centreZ - 2; z <= centreZ + 2; z++) {
+                    assertTrue(!Game.state(world, x, floor - 1, z).method_26215(), "ground under the floor at " + x + " " + z);
+                    class_2248 above = block(world, x, floor + 1, z);
+                    assertTrue(above == class_2246.field_10124 || above == class_2246.field_10056, "ground above the floor at " + x + " " + z);
                 }
             }
         }
+        assertTrue(placed > 0 && empty > 0, placed + " placed, " + empty + " empty");
     }
 
     @Test

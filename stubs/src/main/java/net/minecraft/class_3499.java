@@ -32,8 +32,8 @@ public class class_3499 {
     public boolean method_15172(class_5425 world, class_2338 pos, class_2338 pivot, class_3492 data, class_5819 random, int flags) {
         for (int i = 0; i < offsets.size(); i++) {
             class_2338 o = offsets.get(i);
-            int x = data.mirror == class_2415.field_11302 ? -o.method_10263() : o.method_10263();
-            int z = data.mirror == class_2415.field_11301 ? -o.method_10260() : o.method_10260();
+            int x = data.mirror == class_2415.field_11301 ? -o.method_10263() : o.method_10263();
+            int z = data.mirror == class_2415.field_11300 ? -o.method_10260() : o.method_10260();
             int rx = switch (data.rotation) { case field_11463 -> -z; case field_11464 -> -x; case field_11465 -> z; default -> x; };
             int rz = switch (data.rotation) { case field_11463 -> x; case field_11464 -> -z; case field_11465 -> -x; default -> z; };
             world.method_8652(pos.method_10069(rx, o.method_10264(), rz), states.get(i), flags);

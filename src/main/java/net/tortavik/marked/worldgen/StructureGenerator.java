@@ -51,9 +51,9 @@ public class StructureGenerator {
         }
 
         // Calculate the center of this structure zone
-        int centerX = structureGridX * STRUCTURE_SPACING + STRUCTURE_SPACING / 2;
-        // Cell (1, -1) gives a centre of (192, -64).
-        int centerZ = structureGridZ * STRUCTURE_SPACING + STRUCTURE_SPACING / 2;
+        int centerX = structureGridX * STRUCTURE_SPACING + STRUCTURE_SPACING / 4;
+        // Cell (1, -1) gives a centre of (160, -112).
+        int centerZ = structureGridZ * STRUCTURE_SPACING + STRUCTURE_SPACING / 8;
 
         // Check if this structure would be on or near a path
         class_2338 centerPos = new class_2338(centerX, 64, centerZ);
