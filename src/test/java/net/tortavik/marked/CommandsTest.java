@@ -102,6 +102,21 @@ class CommandsTest {
     }
 
     @Test
+    void redStormRainAndThunderEndWithItsDuration() {
+        Game game = new Game();
+        game.toVoid(700.5, 120, 700.5);
+        try {
+            assertEquals(1, game.command("/redstorm 1"));
+            game.tick(10);
+            assertTrue(game.voidWorld.method_8546());
+            game.tick(10);
+            assertFalse(game.voidWorld.method_8419());
+        } finally {
+            VoidStormWeather.setForceStorm(false);
+        }
+    }
+
+    @Test
     void forcedStormStrikesNearThePlayerInTheVoid() {
         Game game = new Game();
         game.toVoid(500.5, 120, 500.5);

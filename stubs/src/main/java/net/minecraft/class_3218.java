@@ -11,6 +11,7 @@ public class class_3218 extends class_1937 implements class_5281 {
     private final MinecraftServer server;
     private final class_2794 generator;
     private final class_3485 templates = new class_3485();
+    private int clearTime, rainTime;
 
     public class_3218(MinecraftServer server, class_5321<class_1937> key, class_2874 dimensionType, class_2794 generator) {
         super(key, dimensionType, false, null);
@@ -48,12 +49,20 @@ public class class_3218 extends class_1937 implements class_5281 {
     public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
 
     public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
+        clearTime = clearDuration;
+        rainTime = rainDuration;
         this.raining = raining;
         this.thundering = thundering;
     }
 
     public void tick() {
         time++;
+        if (clearTime > 0) {
+            clearTime--;
+            raining = thundering = false;
+        } else if (rainTime > 0 && --rainTime == 0) {
+            raining = thundering = false;
+        }
         for (class_1297 entity : new ArrayList<>(entities())) {
             if (!entity.method_31481()) entity.method_5773();
         }
