@@ -11,6 +11,7 @@ import java.util.List;
 import net.fabricmc.fabric.api.client.rendering.v1.DimensionRenderingRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderContext;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
+import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -124,6 +125,17 @@ class RenderingTest {
                 "marked/textures/misc/suspicious_vignette.png", "minecraft/textures/environment/void_rain.png", "marked/lang/en_us.json")) {
             assertNotNull(getClass().getClassLoader().getResource("assets/" + path), path);
         }
+    }
+
+    @Test
+    void eatingSuspiciousSubstanceDrawsTheVignetteUntilItFades() {
+        Game game = new Game();
+        game.hold(new class_1799(ModItems.SUSPICIOUS_SUBSTANCE));
+        game.player.field_13974.finishUsing();
+        game.tick(10);
+        assertEquals(4, class_310.method_1551().render().get("hud"));
+        game.tick(400);
+        assertEquals(0, class_310.method_1551().render().get("hud"));
     }
 
     @Test

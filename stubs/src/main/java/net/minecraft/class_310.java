@@ -8,6 +8,7 @@ import java.util.Map;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.DimensionRenderingRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderContext;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
 
@@ -63,6 +64,8 @@ public class class_310 {
             class_289.method_1348().method_1350();
             count(drawn, entity.method_5864().toString());
         }
+        HudRenderCallback.EVENT.invoker().onHudRender(new class_332(854, 480), 0);
+        count(drawn, "hud");
         return drawn;
     }
 

@@ -1,6 +1,9 @@
 package net.tortavik.marked.client;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_2960;
 
 public class SuspiciousSubstanceVignetteHandler {
@@ -38,6 +41,18 @@ public class SuspiciousSubstanceVignetteHandler {
                 if (effectDuration == 0) {
                     isUnderEffect = false;
                 }
+            }
+        });
+
+        HudRenderCallback.EVENT.register((drawContext, tickDelta) -> {
+            if (isVignetteActive()) {
+                RenderSystem.enableBlend();
+                RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, getVignetteIntensity());
+                int width = drawContext.method_51421();
+                int height = drawContext.method_51443();
+                drawContext.method_25290(VIGNETTE_TEXTURE, 0, 0, 0, 0, width, height, width, height);
+                RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
+                RenderSystem.disableBlend();
             }
         });
     }
