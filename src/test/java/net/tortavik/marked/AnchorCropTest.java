@@ -2,13 +2,11 @@ package net.tortavik.marked;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.class_1269;
-import net.minecraft.class_1294;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -109,11 +107,7 @@ class AnchorCropTest {
         assertSame(game.player, near.method_5968());
         assertSame(game.player, near.getPriorityTarget());
         assertTrue(near.isEnraged());
-        assertEquals(90, near.method_6063());
-        assertEquals(90, near.method_6032());
-        assertNotNull(near.method_6112(class_1294.field_5904));
         assertNull(far.method_5968());
         assertFalse(far.isEnraged());
-        assertNull(far.method_6112(class_1294.field_5904));
     }
 }

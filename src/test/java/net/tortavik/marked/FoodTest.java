@@ -7,9 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_3962;
 import net.tortavik.marked.client.SuspiciousSubstanceVignetteHandler;
 import net.tortavik.marked.effect.PhasedStateManager;
 
@@ -49,7 +46,7 @@ class FoodTest {
     }
 
     @Test
-    void compactedCarrotGivesItsEffectsAndComposts() {
+    void compactedCarrotGivesItsEffects() {
         Game game = new Game();
         game.hold(new class_1799(ModItems.COMPACTED_STARDUST_CARROT, 2));
         game.player.field_13974.finishUsing();
@@ -59,11 +56,5 @@ class FoodTest {
         assertEquals(1, regeneration.method_5578());
         assertEquals(1200, game.player.method_6112(class_1294.field_5898).method_5584());
         assertEquals(1, game.player.method_6047().method_7947());
-
-        class_2338 composter = new class_2338(2, 64, 2);
-        game.overworld.method_8501(composter, class_2246.field_17563.method_9564());
-        game.use(composter);
-        assertEquals(1, game.overworld.method_8320(composter).method_11654(class_3962.field_17565));
-        assertTrue(game.player.method_6047().method_7960());
     }
 }

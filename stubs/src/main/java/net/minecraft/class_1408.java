@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1408 {
     private class_11 path;
 
-    public class_11 method_6352(double x, double y, double z, int distance) { return new class_11(class_2338.method_49637(x, y, z)); }
+    public class_11 method_6352(double x, double y, double z, int distance) { return new class_11(); }
     public boolean method_6334(class_11 path, double speed) { this.path = path; return path != null; }
     public void method_6340() { path = null; }
     public boolean method_6357() { return path == null; }

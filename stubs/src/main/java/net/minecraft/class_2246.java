@@ -9,10 +9,10 @@ public class class_2246 {
     public static final class_2248 field_10194 = register("dirt_path", new class_2248(settings()));
     public static final class_2248 field_10362 = register("farmland", new class_2248(settings()));
     public static final class_2248 field_10056 = register("stone_bricks", new class_2248(settings()));
-    public static final class_2248 field_10171 = register("glowstone", new class_2248(settings().light(15)));
+    public static final class_2248 field_10171 = register("glowstone", new class_2248(settings()));
     public static final class_2248 field_10540 = register("obsidian", new class_2248(settings()));
-    public static final class_2248 field_22423 = register("crying_obsidian", new class_2248(settings().light(10)));
-    public static final class_2248 field_10027 = register("end_portal", new class_2248(settings().nonSolid().light(15)));
+    public static final class_2248 field_22423 = register("crying_obsidian", new class_2248(settings()));
+    public static final class_2248 field_10027 = register("end_portal", new class_2248(settings().nonSolid()));
     public static final class_2248 field_10398 = register("end_portal_frame", new class_2333(settings().nonSolid()));
     public static final class_2248 field_10609 = register("carrots", new class_2302(settings().nonSolid().randomTicks()));
     public static final class_2248 field_42728 = register("suspicious_sand", new class_8170(settings()));

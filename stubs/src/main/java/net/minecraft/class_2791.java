@@ -14,7 +14,6 @@ public class class_2791 implements class_1922, class_5539 {
 
     public class_1923 method_12004() { return pos; }
     public int method_31607() { return bottomY; }
-    public int method_31605() { return height; }
 
     private static int index(class_2338 p, int y) { return (y & 15) << 8 | (p.method_10260() & 15) << 4 | (p.method_10263() & 15); }
 

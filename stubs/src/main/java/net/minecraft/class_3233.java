@@ -9,9 +9,7 @@ public class class_3233 implements class_5281 {
     private class_2791 chunk(int x, int z) { return world.terrainChunk(x >> 4, z >> 4); }
 
     public class_3218 method_8410() { return world; }
-    public boolean method_8608() { return false; }
     public int method_31607() { return world.method_31607(); }
-    public int method_31605() { return world.method_31605(); }
     public class_2680 method_8320(class_2338 pos) { return chunk(pos.method_10263(), pos.method_10260()).method_8320(pos); }
     public int method_8624(class_2902.class_2903 heightmap, int x, int z) { return chunk(x, z).topY(x, z); }
 

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public enum class_3730 {
-    field_16459
 }

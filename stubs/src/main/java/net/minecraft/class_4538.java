@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public interface class_4538 extends class_1922, class_5539 {
-    boolean method_8608();
     int method_8624(class_2902.class_2903 heightmap, int x, int z);
 
     default int method_22339(class_2338 pos) { return 15; }

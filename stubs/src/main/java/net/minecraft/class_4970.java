@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's AbstractBlock: the game is not available here.
 package net.minecraft;
 
-import java.util.function.ToIntFunction;
-
 public abstract class class_4970 {
     protected final class_2251 settings;
 
@@ -22,17 +20,13 @@ public abstract class class_4970 {
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) { return true; }
 
     public static class class_2251 {
-        protected boolean solid = true, ticksRandomly, requiresTool;
-        protected float hardness, resistance;
-        protected ToIntFunction<class_2680> luminance = state -> 0;
-        protected class_2498 sounds = class_2498.field_11544;
+        protected boolean solid = true, ticksRandomly;
 
         protected class_2251() {
         }
 
         protected class_2251(class_2251 other) {
-            solid = other.solid; ticksRandomly = other.ticksRandomly; requiresTool = other.requiresTool;
-            hardness = other.hardness; resistance = other.resistance; luminance = other.luminance; sounds = other.sounds;
+            solid = other.solid; ticksRandomly = other.ticksRandomly;
         }
 
         public static class_2251 method_9637() { return new class_2251(); }
@@ -40,6 +34,5 @@ public abstract class class_4970 {
 
         class_2251 nonSolid() { solid = false; return this; }
         class_2251 randomTicks() { ticksRandomly = true; return this; }
-        class_2251 light(int level) { luminance = state -> level; return this; }
     }
 }

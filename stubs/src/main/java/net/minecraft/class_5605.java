@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_5605 {
-    public final float radius;
-
     public class_5605(float radius) {
-        this.radius = radius;
     }
 }

@@ -4,25 +4,17 @@ package net.minecraft;
 import java.util.*;
 
 public class class_5610 {
-    private final class_5606 builder;
-    private final class_5603 transform;
     private final Map<String, class_5610> children = new LinkedHashMap<>();
 
-    class_5610(class_5606 builder, class_5603 transform) {
-        this.builder = builder; this.transform = transform;
-    }
-
     public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
-        class_5610 child = new class_5610(builder, transform);
+        class_5610 child = new class_5610();
         children.put(name, child);
         return child;
     }
 
-    public class_630 method_32112(int textureWidth, int textureHeight) {
+    public class_630 method_32112() {
         Map<String, class_630> parts = new LinkedHashMap<>();
-        children.forEach((name, child) -> parts.put(name, child.method_32112(textureWidth, textureHeight)));
-        class_630 part = new class_630(new ArrayList<>(builder.cuboids), parts);
-        part.setDefault(transform);
-        return part;
+        children.forEach((name, child) -> parts.put(name, child.method_32112()));
+        return new class_630(parts);
     }
 }

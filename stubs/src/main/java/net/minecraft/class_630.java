@@ -5,19 +5,11 @@ import java.util.*;
 import java.util.stream.Stream;
 
 public class class_630 {
-    public float field_3657, field_3656, field_3655, field_3654, field_3675, field_3674;
-    public final List<float[]> cuboids;
+    public float field_3654, field_3675;
     private final Map<String, class_630> children;
-    private class_5603 defaultTransform = class_5603.field_27701;
 
-    public class_630(List<float[]> cuboids, Map<String, class_630> children) {
-        this.cuboids = cuboids;
+    public class_630(Map<String, class_630> children) {
         this.children = children;
-    }
-
-    void setDefault(class_5603 t) {
-        this.defaultTransform = t;
-        method_41923();
     }
 
     public class_630 method_32086(String name) {
@@ -31,8 +23,6 @@ public class class_630 {
     }
 
     public void method_41923() {
-        class_5603 t = defaultTransform;
-        field_3657 = t.pivotX; field_3656 = t.pivotY; field_3655 = t.pivotZ;
-        field_3654 = t.pitch; field_3675 = t.yaw; field_3674 = t.roll;
+        field_3654 = 0; field_3675 = 0;
     }
 }

@@ -3,11 +3,9 @@ package net.minecraft;
 
 public class class_7094 {
     private boolean running;
-    private int startAge;
 
     public void method_41322(int age) {
         running = true;
-        startAge = age;
     }
 
     public void method_41324(int age) {

@@ -1,7 +1,10 @@
-// Stand-in for Minecraft's Transformation: the game is not available here.
+// Stand-in for Minecraft's Transformation: the game is not available here; nothing plays animations, so their data is dropped.
 package net.minecraft;
 
-public record class_7179(class_7182 target, class_7186... keyframes) {
+public class class_7179 {
+    public class_7179(class_7182 target, class_7186... keyframes) {
+    }
+
     public interface class_7182 {}
 
     public interface class_7180 {}

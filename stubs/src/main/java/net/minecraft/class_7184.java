@@ -1,34 +1,22 @@
-// Stand-in for Minecraft's Animation: the game is not available here.
+// Stand-in for Minecraft's Animation: the game is not available here; nothing plays animations, so their data is dropped.
 package net.minecraft;
 
-import java.util.*;
-
-public record class_7184(float lengthInSeconds, boolean looping, Map<String, List<class_7179>> boneAnimations) {
+public class class_7184 {
     public static class class_7185 {
-        private final float length;
-        private boolean looping;
-        private final Map<String, List<class_7179>> bones = new LinkedHashMap<>();
-
-        private class_7185(float length) {
-            this.length = length;
-        }
-
         public static class_7185 method_41818(float length) {
-            return new class_7185(length);
+            return new class_7185();
         }
 
         public class_7185 method_41817() {
-            looping = true;
             return this;
         }
 
         public class_7185 method_41820(String bone, class_7179 transformation) {
-            bones.computeIfAbsent(bone, k -> new ArrayList<>()).add(transformation);
             return this;
         }
 
         public class_7184 method_41821() {
-            return new class_7184(length, looping, bones);
+            return new class_7184();
         }
     }
 }

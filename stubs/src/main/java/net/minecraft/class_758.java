@@ -3,6 +3,5 @@ package net.minecraft;
 
 public class class_758 {
     public enum class_4596 {
-        field_20945, field_20946
     }
 }

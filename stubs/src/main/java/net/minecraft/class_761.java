@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_761 {
-    private class_638 field_4085;
-
     public static int method_23794(class_1922 world, class_2338 pos) { return 15 << 20 | 15 << 4; }
 }

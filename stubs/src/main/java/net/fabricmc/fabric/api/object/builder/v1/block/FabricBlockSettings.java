@@ -12,11 +12,11 @@ public class FabricBlockSettings extends class_4970.class_2251 {
 
     public static FabricBlockSettings copyOf(class_4970 block) { return new FabricBlockSettings(class_4970.class_2251.method_9630(block)); }
 
-    public FabricBlockSettings strength(float hardness, float resistance) { this.hardness = hardness; this.resistance = resistance; return this; }
-    public FabricBlockSettings requiresTool() { requiresTool = true; return this; }
-    public FabricBlockSettings luminance(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }
-    public FabricBlockSettings sounds(class_2498 sounds) { this.sounds = sounds; return this; }
+    public FabricBlockSettings strength(float hardness, float resistance) { return this; }
+    public FabricBlockSettings requiresTool() { return this; }
+    public FabricBlockSettings luminance(ToIntFunction<class_2680> luminance) { return this; }
+    public FabricBlockSettings sounds(class_2498 sounds) { return this; }
     public FabricBlockSettings noCollision() { solid = false; return this; }
     public FabricBlockSettings ticksRandomly() { ticksRandomly = true; return this; }
-    public FabricBlockSettings breakInstantly() { hardness = 0; resistance = 0; return this; }
+    public FabricBlockSettings breakInstantly() { return this; }
 }
