@@ -72,7 +72,7 @@ class WorldgenTest {
                 for (int z = centreZ - 4; z <= centreZ + 4; z++) {
                     for (int y = 0; y < 128; y++) {
                         if (block(world, x, y, z) != class_2246.field_10171) continue;
-                        assertTrue(floor == null && Math.abs(x - centreX) <= 4 && Math.abs(z - centreZ) <= 4, "glowstone at " + x + " " + y + " " + z);
+                        assertTrue(floor == null, "second glowstone at " + x + " " + y + " " + z);
                         floor = y - 5;
                         assertSame(class_2246.field_10056, block(world, x, floor, z));
                         assertSame(class_2246.field_10056, block(world, x, y, z + 1));
