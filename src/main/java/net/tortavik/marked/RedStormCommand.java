@@ -20,6 +20,11 @@ import net.tortavik.marked.weather.VoidStormWeather;
 
 public class RedStormCommand {
 
+    // One daemon timer for all storms, so it never keeps the server process alive; the pending end
+    // of a storm is cancelled when another storm starts or the storm is cleared.
+    private static final Timer STORM_TIMER = new Timer("Red storm timer", true);
+    private static TimerTask stormEnd;
+
     /**
      * Re-registers on each command registration event, which includes every server start.
      */
@@ -87,7 +92,10 @@ public class RedStormCommand {
                 source.method_9214(), durationTicks);
 
         // Schedule storm end
-        new Timer().schedule(new TimerTask() {
+        if (stormEnd != null) {
+            stormEnd.cancel();
+        }
+        stormEnd = new TimerTask() {
             @Override
             public void run() {
                 source.method_9211().execute(() -> {
@@ -95,7 +103,8 @@ public class RedStormCommand {
                     Marked.LOGGER.info("Red storm ended (timer expired)");
                 });
             }
-        }, durationTicks * 50L); // Convert ticks to milliseconds
+        };
+        STORM_TIMER.schedule(stormEnd, durationTicks * 50L); // Convert ticks to milliseconds
 
         return 1;
     }
@@ -108,6 +117,9 @@ public class RedStormCommand {
             return 0;
         }
 
+        if (stormEnd != null) {
+            stormEnd.cancel();
+        }
         VoidStormWeather.setForceStorm(false);
         // Sets 6000 ticks of clear weather and stops rain and thunder.
         source.method_9225().method_27910(6000, 0, false, false); // Clear weather for 5 minutes

@@ -62,7 +62,7 @@ class RenderingTest {
     }
 
     @Test
-    void voidRainDrawsAColumnQuadWhereTheSurfaceIsFarFromTheCamera() {
+    void voidRainDrawsAColumnQuadDownToTheGroundUnlessTheSurfaceIsTenAboveTheCamera() {
         Game game = new Game();
         class_310 client = class_310.method_1551();
         game.toVoid(3000.5, 200, 3000.5);
@@ -82,7 +82,9 @@ class RenderingTest {
         }
         game.voidWorld.method_8501(new class_2338(2995, 212, 3001), class_2246.field_10340.method_9564());
         weather.render(frame(client));
-        assertEquals(4, class_287.DRAWN.size());
+        assertEquals(440 * 4, class_287.DRAWN.size());
+        assertEquals(10, class_287.DRAWN.get(0).y(), 1e-3);
+        assertEquals(0, class_287.DRAWN.get(2).y(), 1e-3);
     }
 
     @Test

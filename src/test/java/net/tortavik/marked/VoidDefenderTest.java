@@ -62,6 +62,11 @@ class VoidDefenderTest {
         assertEquals(90, defender.method_6063());
         assertEquals(90, defender.method_6032());
         assertEquals(18, damage(defender));
+
+        defender.method_5980(game.player);
+        defender.method_5773();
+        assertEquals(90, defender.method_6063());
+        assertEquals(18, damage(defender));
     }
 
     @Test

@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_2382 {
+    public static final class_2382 field_11176 = new class_2382(0, 0, 0);
     protected int x, y, z;
 
     public class_2382(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }

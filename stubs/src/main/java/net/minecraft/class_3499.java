@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_3499 {
-    private class_2382 size = new class_2382(0, 0, 0);
+    private class_2382 size = class_2382.field_11176;
     private final List<class_2338> offsets = new ArrayList<>();
     private final List<class_2680> states = new ArrayList<>();
 
@@ -24,6 +24,7 @@ public class class_3499 {
         }
     }
 
+    public class_2382 method_15160() { return size; }
     public class_2382 method_15166(class_2470 rotation) {
         boolean quarter = rotation == class_2470.field_11463 || rotation == class_2470.field_11465;
         return quarter ? new class_2382(size.method_10260(), size.method_10264(), size.method_10263()) : size;

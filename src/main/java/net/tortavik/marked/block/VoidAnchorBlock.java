@@ -48,6 +48,8 @@ public class VoidAnchorBlock extends class_2248 {
         // line.
         if (!world.field_9236 && player instanceof class_3222 serverPlayer) {
             class_3218 currentWorld = (class_3218) world;
+            // Taken before the teleport, so the void particles show where the player stood.
+            class_2338 playerPos = player.method_24515();
 
             if (currentWorld.method_27983().equals(ModDimensions.VOID_DIMENSION)) {
                 // Teleport to regular spawn
@@ -58,7 +60,7 @@ public class VoidAnchorBlock extends class_2248 {
             }
 
             // Play teleport effects
-            spawnTeleportEffects(world, pos, player.method_24515());
+            spawnTeleportEffects(currentWorld, pos, playerPos);
 
             return class_1269.field_5812;
         }
@@ -157,7 +159,7 @@ public class VoidAnchorBlock extends class_2248 {
                 !head.method_26212(world, pos.method_10084());
     }
 
-    private void spawnTeleportEffects(class_1937 world, class_2338 blockPos, class_2338 playerPos) {
+    private void spawnTeleportEffects(class_3218 world, class_2338 blockPos, class_2338 playerPos) {
         // Portal particles from anchor
         for (int i = 0; i < 20; i++) {
             // Gaussian spread on X/Z, 0.3 wide, and a uniform 0 to 1 rise above the block centre.
@@ -165,11 +167,13 @@ public class VoidAnchorBlock extends class_2248 {
             double offsetY = world.field_9229.method_43058() * 1.0;
             double offsetZ = world.field_9229.method_43059() * 0.3;
 
-            world.method_8406(class_2398.field_11214,
+            // A count of 0 sends one particle to the clients with (0, 0.1, 0) times 1.0 as its
+            // velocity.
+            world.method_14199(class_2398.field_11214,
                     blockPos.method_10263() + 0.5 + offsetX,
                     blockPos.method_10264() + 0.5 + offsetY,
                     blockPos.method_10260() + 0.5 + offsetZ,
-                    0, 0.1, 0);
+                    0, 0, 0.1, 0, 1.0);
         }
 
         // Void particles at player position
@@ -179,11 +183,11 @@ public class VoidAnchorBlock extends class_2248 {
             double offsetY = world.field_9229.method_43058() * 2.0;
             double offsetZ = world.field_9229.method_43059() * 0.5;
 
-            world.method_8406(class_2398.field_23190,
+            world.method_14199(class_2398.field_23190,
                     playerPos.method_10263() + 0.5 + offsetX,
                     playerPos.method_10264() + offsetY,
                     playerPos.method_10260() + 0.5 + offsetZ,
-                    0, 0, 0);
+                    0, 0, 0, 0, 0);
         }
 
         // Sound effect

@@ -69,12 +69,12 @@ public class VoidDimensionWeatherRenderer {
             for (int z = camZ - range; z <= camZ + range; z++) {
                 int topY = world.method_8624(class_2902.class_2903.field_13197, x, z);
 
-                int minY = Math.min(topY, camY + 10);
-                int maxY = Math.max(topY, camY - 10);
+                int minY = Math.max(topY, camY - 10);
+                int maxY = Math.max(topY, camY + 10);
 
-                // A column is drawn only when the surface is more than 10 blocks above or below
-                // the camera. With camY 70, topY 50 spans 50 to 60, while topY 65 gives 65 to 65
-                // and is skipped.
+                // Rain falls from 10 blocks above the camera down to the surface, or to 10 blocks
+                // below the camera. With camY 70, topY 50 spans 60 to 80 and topY 65 spans 65 to
+                // 80, while a surface at 80 or higher gives nothing and is skipped.
                 if (minY >= maxY) continue;
 
                 // Per-column hash used to jitter the drop position
@@ -82,9 +82,10 @@ public class VoidDimensionWeatherRenderer {
 
                 mutable.method_10103(x, minY, z);
                 int light = class_761.method_23794(world, mutable);
-                // The packed light holds one value in the upper 16 bits and one in the lower 16.
-                int lightX = (light >> 16) & 0xFFFF;
-                int lightY = (light) & 0xFFFF;
+                // The packed light holds block light in the lower 16 bits and sky light in the
+                // upper 16; the vertex light takes block light first.
+                int lightX = (light) & 0xFFFF;
+                int lightY = (light >> 16) & 0xFFFF;
 
                 // Bits 8 to 15 and 16 to 23 of the seed give offsets from 0 to 1 within the block.
                 double offsetX = (double)((seed >> 8) & 0xFF) / 255.0;

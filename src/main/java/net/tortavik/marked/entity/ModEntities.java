@@ -19,14 +19,15 @@ public class ModEntities {
 
     /**
      * Zero size means the bolt has no collision box; a tracked update rate of Integer.MAX_VALUE
-     * means it is in effect never resent after spawning.
+     * means it is in effect never resent after spawning. A track range of 256 blocks (16 chunks,
+     * as for vanilla lightning) sends the bolt, and so its far-heard thunder, to distant players.
      */
     public static final class_1299<VoidLightningEntity> VOID_LIGHTNING = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("marked", "void_lightning"),
             FabricEntityTypeBuilder.<VoidLightningEntity>create(class_1311.field_17715, VoidLightningEntity::new)
                     .dimensions(class_4048.method_18385(0.0f, 0.0f))
-                    .trackRangeBlocks(16).trackedUpdateRate(Integer.MAX_VALUE).build());
+                    .trackRangeBlocks(256).trackedUpdateRate(Integer.MAX_VALUE).build());
 
     public static final class_1299<VoidDefenderEntity> VOID_DEFENDER = class_2378.method_10230(
             class_7923.field_41177,

@@ -1,7 +1,10 @@
 package net.tortavik.marked.worldgen;
 
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -29,12 +32,15 @@ public class StructureGenerator {
      * the 64-block road grid.
      */
     private static final int STRUCTURE_SPACING = 128; // Size of one structure grid cell
-    // Track generated structures to avoid checking again
-    private static final Set<Long> generatedStructures = new HashSet<>();
+    // Track generated structures to avoid checking again, per world: chunks generate on several
+    // threads, and an unloaded world's cells go with it.
+    private static final Map<class_3218, Set<Long>> generatedStructuresByWorld =
+            Collections.synchronizedMap(new WeakHashMap<>());
 
     public static void tryGenerateStructure(class_5281 world, class_2338 checkPos) {
         class_3218 serverWorld = world.method_8410();
         if (serverWorld == null) return;
+        Set<Long> generatedStructures = generatedStructuresByWorld.computeIfAbsent(serverWorld, key -> ConcurrentHashMap.newKeySet());
 
         // Calculate which "virtual grid cell" this position is in
         int structureGridX = Math.floorDiv(checkPos.method_10263(), STRUCTURE_SPACING);
@@ -81,8 +87,8 @@ public class StructureGenerator {
         try {
             class_3499 template = templateManager.method_15091(templateName);
 
-            // A template that equals minecraft:empty is treated as missing.
-            if (template == null || template.equals(templateManager.method_15091(new class_2960("minecraft", "empty")))) {
+            // A missing template comes back blank, of size zero, and is treated as missing.
+            if (template == null || template.method_15160().equals(class_2382.field_11176)) {
                 Marked.LOGGER.warn("Structure template 'struct' not found or empty!");
                 generatedStructures.add(structureId);
                 return;

@@ -146,7 +146,8 @@ public class VoidDefenderEntity extends class_1588 {
         class_1324 healthAttr = this.method_5996(class_5134.field_23716);
         class_1324 damageAttr = this.method_5996(class_5134.field_23721);
 
-        if (hasTarget) {
+        // An enraged defender does not weaken; the branch below removes the debuff instead.
+        if (hasTarget && !this.isEnraged()) {
             if (healthAttr != null && healthAttr.method_6199(AGGRO_DEBUFF_HEALTH_UUID) == null) {
                 // Multiplies total max health by 0.9, e.g. 60 becomes 54.
                 healthAttr.method_26835(new class_1322(AGGRO_DEBUFF_HEALTH_UUID, "Aggro health debuff",

@@ -38,10 +38,10 @@ public class BackgroundRendererMixin {
     }
 
     /**
-     * Runs at the head, before the vanilla colour logic, so anything that method later sets as the
-     * clear colour takes precedence over this black.
+     * Runs at the return, after the vanilla colour logic has set its clear colour, so this black
+     * replaces it for the frame.
      */
-    @Inject(method = "method_3210", at = @At("HEAD"))
+    @Inject(method = "method_3210", at = @At("RETURN"))
     private static void setVoidDimensionSkyColor(class_4184 camera, float tickDelta, class_638 world, int viewDistance,
                                                 float skyDarkness, CallbackInfo ci) {
         class_310 client = class_310.method_1551();
