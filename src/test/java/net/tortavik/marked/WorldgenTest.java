@@ -63,39 +63,41 @@ class WorldgenTest {
 
     @Test
     void someCellsGetTheTemplateOnFlattenedGroundAndOthersNothingInEachNewWorld() {
-        for (int round = 0; round < 2; round++) {
-            class_3218 world = new Game().voidWorld;
-            int placed = 0, empty = 0;
-            for (int cell = 16; cell < 26; cell++) {
-                int centreX = cell * 128 + 32, centreZ = -cell * 128 + 16;
-                Integer floor = null;
-                for (int x = centreX - 4; x <= centreX + 4; x++) {
-                    for (int z = centreZ - 4; z <= centreZ + 4; z++) {
-                        for (int y = 0; y < 128; y++) {
-                            if (block(world, x, y, z) != class_2246.field_10171) continue;
-                            assertTrue(floor == null, "second glowstone at " + x + " " + y + " " + z);
-                            floor = y - 5;
-                            assertSame(class_2246.field_10056, block(world, x, floor, z));
-                            assertSame(class_2246.field_10056, block(world, x, y, z + 1));
-                        }
-                    }
-                }
-                if (floor == null) {
-                    empty++;
-                    for (int y = 0; y < 128; y++) assertNotSame(class_2246.field_10056, block(world, centreX, y, centreZ));
-                    continue;
-                }
-                placed++;
-                for (int x = centreX - 2; x <= centreX + 2; x++) {
-                    for (int z = centreZ - 2; z <= centreZ + 2; z++) {
-                        assertTrue(!Game.state(world, x, floor - 1, z).method_26215(), "ground under the floor at " + x + " " + z);
-                        class_2248 above = block(world, x, floor + 1, z);
-                        assertTrue(above == class_2246.field_10124 || above == class_2246.field_10056, "ground above the floor at " + x + " " + z);
+        someCellsGetTheTemplateOnFlattenedGroundAndOthersNothing(new Game().voidWorld);
+        someCellsGetTheTemplateOnFlattenedGroundAndOthersNothing(new Game().voidWorld);
+    }
+
+    private static void someCellsGetTheTemplateOnFlattenedGroundAndOthersNothing(class_3218 world) {
+        int placed = 0, empty = 0;
+        for (int cell = 16; cell < 26; cell++) {
+            int centreX = cell * 128 + 32, centreZ = -cell * 128 + 16;
+            Integer floor = null;
+            for (int x = centreX - 4; x <= centreX + 4; x++) {
+                for (int z = centreZ - 4; z <= centreZ + 4; z++) {
+                    for (int y = 0; y < 128; y++) {
+                        if (block(world, x, y, z) != class_2246.field_10171) continue;
+                        assertTrue(floor == null, "second glowstone at " + x + " " + y + " " + z);
+                        floor = y - 5;
+                        assertSame(class_2246.field_10056, block(world, x, floor, z));
+                        assertSame(class_2246.field_10056, block(world, x, y, z + 1));
                     }
                 }
             }
-            assertTrue(placed > 0 && empty > 0, placed + " placed, " + empty + " empty");
+            if (floor == null) {
+                empty++;
+                for (int y = 0; y < 128; y++) assertNotSame(class_2246.field_10056, block(world, centreX, y, centreZ));
+                continue;
+            }
+            placed++;
+            for (int x = centreX - 2; x <= centreX + 2; x++) {
+                for (int z = centreZ - 2; z <= centreZ + 2; z++) {
+                    assertTrue(!Game.state(world, x, floor - 1, z).method_26215(), "ground under the floor at " + x + " " + z);
+                    class_2248 above = block(world, x, floor + 1, z);
+                    assertTrue(above == class_2246.field_10124 || above == class_2246.field_10056, "ground above the floor at " + x + " " + z);
+                }
+            }
         }
+        assertTrue(placed > 0 && empty > 0, placed + " placed, " + empty + " empty");
     }
 
     @Test
