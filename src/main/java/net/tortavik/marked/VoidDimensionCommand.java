@@ -26,12 +26,11 @@ public class VoidDimensionCommand {
         class_2168 source = context.getSource();
 
         // Command sources that are not players, such as the console, are refused.
-        if (!(source.method_9228() instanceof class_3222)) {
+        if (!(source.method_9228() instanceof class_3222 player)) {
             source.method_9213(class_2561.method_43470("Only players can use this command!"));
             return 0;
         }
 
-        class_3222 player = (class_3222) source.method_9228();
         class_3218 voidWorld = source.method_9211().method_3847(ModDimensions.VOID_DIMENSION);
 
         // A null world means the void dimension is not loaded on this server.

@@ -84,12 +84,12 @@ public class VoidDimensionWeatherRenderer {
                 int light = class_761.method_23794(world, mutable);
                 // The packed light holds block light in the lower 16 bits and sky light in the
                 // upper 16; the vertex light takes block light first.
-                int lightX = (light) & 0xFFFF;
+                int lightX = light & 0xFFFF;
                 int lightY = (light >> 16) & 0xFFFF;
 
                 // Bits 8 to 15 and 16 to 23 of the seed give offsets from 0 to 1 within the block.
-                double offsetX = (double)((seed >> 8) & 0xFF) / 255.0;
-                double offsetZ = (double)((seed >> 16) & 0xFF) / 255.0;
+                double offsetX = ((seed >> 8) & 0xFF) / 255.0;
+                double offsetZ = ((seed >> 16) & 0xFF) / 255.0;
 
                 // Vertices are written without a matrix, so positions are made relative to the
                 // camera.

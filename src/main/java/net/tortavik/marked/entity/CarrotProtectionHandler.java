@@ -56,9 +56,7 @@ public class CarrotProtectionHandler {
 
     private static void alertVoidDefenders(class_1937 world, class_1657 player, class_2338 carrotPos) {
         // Entity lookup needs a server world; other world types are skipped with no error.
-        if (world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) world;
-
+        if (world instanceof class_3218 serverWorld) {
             // Defines area to search for VoidDefenders using the designated detection radius constant
             class_238 searchBox = new class_238(carrotPos).method_1014(DETECTION_RADIUS);
 

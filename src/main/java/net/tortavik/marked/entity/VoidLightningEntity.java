@@ -26,8 +26,7 @@ public class VoidLightningEntity extends class_1297 {
     private static final int LIFETIME = 2;
 
     public VoidLightningEntity(class_1299<?> type, class_1937 world) {
-        // Unchecked cast lets the Fabric builder's factory pass a wildcard type.
-        super((class_1299<? extends class_1297>) type, world);
+        super(type, world);
         // Sets the flag that lets the entity pass through blocks.
         this.field_5985 = true;
     }
@@ -112,7 +111,7 @@ public class VoidLightningEntity extends class_1297 {
     @Override
     public class_2596<class_2602> method_18002() {
         // Uses the standard spawn packet so clients build the entity from its type and position.
-        return (class_2596<class_2602>) new class_2604(this);
+        return new class_2604(this);
     }
 
     @Override

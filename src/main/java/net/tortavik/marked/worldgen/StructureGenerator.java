@@ -72,7 +72,7 @@ public class StructureGenerator {
 
         // Generate random number for this structure location
         class_5819 random = class_5819.method_43049(
-            (long)structureGridX * 341873128712L + (long)structureGridZ * 132897987541L
+            structureGridX * 341873128712L + structureGridZ * 132897987541L
         );
 
         // 50% chance structure spawns here
