@@ -272,7 +272,7 @@ public class VoidDefenderEntity extends class_1588 {
 
         // Priority target comes before revenge and generic player targeting.
         this.field_6185.method_6277(1, new PrioritizePreviousTargetGoal(this));
-        this.field_6185.method_6277(2, (new class_1399(this, new Class[0])).method_6318(new Class[0]));
+        this.field_6185.method_6277(2, new class_1399(this).method_6318());
         this.field_6185.method_6277(3, new class_1400<>(this, class_1657.class, true));
         // Targets any living entity except other defenders, so the group never fights itself.
         this.field_6185.method_6277(4, new class_1400<>(this, class_1309.class, 10, true, false, (entity) -> !(entity instanceof VoidDefenderEntity)));
