@@ -159,11 +159,10 @@ public class RedStormCommand {
 
             // Get ground height
             int groundY = source.method_9225().method_8624(class_2902.class_2903.field_13197, (int)x, (int)z);
-            double y = groundY;
 
             VoidLightningEntity lightning = new VoidLightningEntity(
                     source.method_9225(),
-                    x, y, z
+                    x, groundY, z
             );
 
             source.method_9225().method_8649(lightning);

@@ -20,8 +20,6 @@ public class PhasedStateManager {
         // invisible, then clears the phase once the count reaches zero.
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for (class_3222 player : server.method_3760().method_14571()) {
-                UUID playerId = player.method_5667();
-
                 class_2487 nbt = new class_2487();
                 // Writes the full player state into a new compound so the phase keys can be read;
                 // this happens for every player on every tick.

@@ -95,8 +95,7 @@ public class VoidStormWeather {
         class_2338 strikePos = class_2338.method_49637(strikeX, playerPos.method_10264(), strikeZ);
         // Column height is taken from the heightmap, so the strike lands on the surface whatever
         // the player's own Y is.
-        int groundY = world.method_8624(class_2902.class_2903.field_13197, strikePos.method_10263(), strikePos.method_10260());
-        int strikeY = groundY; // Always strike at ground level
+        int strikeY = world.method_8624(class_2902.class_2903.field_13197, strikePos.method_10263(), strikePos.method_10260()); // Always strike at ground level
         
         Marked.LOGGER.info("Spawning lightning at: {}, {}, {}", strikeX, strikeY, strikeZ);
         
