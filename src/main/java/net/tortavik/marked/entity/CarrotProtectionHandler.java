@@ -46,7 +46,7 @@ public class CarrotProtectionHandler {
 
             // Only crops at age 3 or above count, so breaking young crops never provokes
             // defenders.
-            if (age >= 3) {
+            if (age >= StardustCarrotCropBlock.MAX_AGE) {
                 alertVoidDefenders(world, player, pos);
             }
         }

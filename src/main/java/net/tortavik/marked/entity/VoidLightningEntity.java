@@ -22,7 +22,7 @@ public class VoidLightningEntity extends class_1297 {
      * Counts down each tick; the effects fire only while it still equals LIFETIME, that is on the
      * first tick.
      */
-    private int ambientTick = 2;
+    private int ambientTick = LIFETIME;
     private static final int LIFETIME = 2;
 
     public VoidLightningEntity(class_1299<?> type, class_1937 world) {
